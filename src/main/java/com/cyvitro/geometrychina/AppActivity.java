@@ -31,11 +31,16 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     private void setupAds() {
-
+        interAd = new InterstitialAd(this, Game.ad_place_id);
+        interAd.loadAd();
     }
 
     private void showInterAd() {
-
+        if (interAd.isAdReady()) {
+            interAd.showAd(this);
+        } else {
+            interAd.loadAd();
+        }
     }
 
     /**

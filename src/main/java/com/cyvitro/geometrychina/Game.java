@@ -32,4 +32,9 @@ public class Game {
      */
     public static String moregame_url = "market://details?id=com.cyvitro.spacekey";
 
+    /**
+     * ad_place_id 插屏广告位，占位值。
+     */
+    public static String ad_place_id = "0000000";
+
 }
