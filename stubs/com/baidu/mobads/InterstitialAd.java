@@ -1,5 +1,4 @@
-// Stand-in for Baidu's ad SDK interstitial: with no ad server, loadAd makes an ad ready at once and
-// showAd presents a plain dialog where the SDK's interstitial would appear, using the ad up.
+// Stand-in for Baidu's ad SDK: loadAd readies an ad at once; showAd uses it up in a plain dialog.
 package com.baidu.mobads;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package com.cyvitro.geometrychina;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -83,7 +84,10 @@ public class AppActivity extends Cocos2dxActivity {
                     i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(rating_android_url));
                 }
-                s_instance.startActivity(i);
+                try {
+                    s_instance.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
 
@@ -124,7 +128,10 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void run() {
                 final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(Game.moregame_url));
-                s_instance.startActivity(i);
+                try {
+                    s_instance.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
     }

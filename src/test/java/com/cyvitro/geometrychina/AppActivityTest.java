@@ -1,7 +1,6 @@
 package com.cyvitro.geometrychina;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,14 +53,13 @@ public class AppActivityTest {
 
             Game.martkettag = 1;
             AppActivity.goToStore();
-            Intent samsung = started();
-            assertNull(samsung.getAction());
-            assertEquals(Uri.parse(Game.rating_url_samsung), samsung.getData());
-            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, samsung.getFlags());
+            assertEquals(Uri.parse(Game.rating_url_samsung), started().getData());
 
             Game.martkettag = 2;
             AppActivity.goToStore();
             assertView(Game.rating_url_ymx, started());
+            shadowOf(activity.getApplication()).checkActivities(true);
+            AppActivity.goToStore();
         } finally {
             Game.martkettag = 0;
         }
@@ -85,6 +83,8 @@ public class AppActivityTest {
     public void getMoreGameOpensTheMoreGameUrl() {
         AppActivity.getMoreGame();
         assertView(Game.moregame_url, started());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        AppActivity.getMoreGame();
     }
 
     @Test

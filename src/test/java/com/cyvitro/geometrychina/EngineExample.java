@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Does the Cocos2d-x engine's part: starts AppActivity and calls each of its static jobs. */
+/** The engine's part: starts AppActivity and calls each of its static jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineExample {
     public static void main(String[] args) {
@@ -22,8 +22,8 @@ public class EngineExample {
     private static void print(String job, AppActivity activity) {
         Intent i = shadowOf(activity).getNextStartedActivity();
         Intent sent = i.getParcelableExtra(Intent.EXTRA_INTENT);
-        System.out.println(job + ": " + (sent == null ? i.getAction() + " " + i.getData()
-                : sent.getAction() + " " + sent.getCharSequenceExtra(Intent.EXTRA_TEXT)));
+        System.out.println(job + ": "
+                + (sent == null ? i.getData() : sent.getCharSequenceExtra(Intent.EXTRA_TEXT)));
     }
 
     @Test
