@@ -68,13 +68,13 @@ public class AppActivity extends Cocos2dxActivity {
 
                 final String rating_android_url;
                 final Intent i;
-                if (Game.martkettag == 1) {
+                if (Game.markettag == 1) {
                     i = new Intent();
                     rating_android_url = Game.rating_url_samsung;
                     i.setData(Uri.parse(rating_android_url));
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_NEW_TASK);
-                } else if (Game.martkettag == 2) {
+                } else if (Game.markettag == 2) {
                     rating_android_url = Game.rating_url_ymx;
                     i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(rating_android_url));

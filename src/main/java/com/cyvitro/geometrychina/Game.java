@@ -7,9 +7,9 @@ public class Game {
     public static final int MaxAdRe = 3;
 
     /**
-     * martkettag 1：三星，2：亚马逊，0：谷歌和其它。
+     * markettag 1：三星，2：亚马逊，0：谷歌和其它。
      */
-    public static int martkettag = 0;
+    public static int markettag = 0;
     /**
      * rating_url 谷歌等评价地址。
      */
@@ -28,7 +28,7 @@ public class Game {
 
     /**
      * getMoreGame opens this as an ACTION_VIEW intent. Unlike the rating URLs, it names a fixed
-     * package and does not follow martkettag.
+     * package and does not follow markettag.
      */
     public static String moregame_url = "market://details?id=com.cyvitro.spacekey";
 

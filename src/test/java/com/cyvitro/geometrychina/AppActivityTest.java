@@ -51,17 +51,17 @@ public class AppActivityTest {
             AppActivity.goToStore();
             assertView("market://details?id=com.cyvitro.geometrychina", started());
 
-            Game.martkettag = 1;
+            Game.markettag = 1;
             AppActivity.goToStore();
             assertEquals(Uri.parse(Game.rating_url_samsung), started().getData());
 
-            Game.martkettag = 2;
+            Game.markettag = 2;
             AppActivity.goToStore();
             assertView(Game.rating_url_ymx, started());
             shadowOf(activity.getApplication()).checkActivities(true);
             AppActivity.goToStore();
         } finally {
-            Game.martkettag = 0;
+            Game.markettag = 0;
         }
     }
 
