@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.baidu.mobads.InterstitialAd;
 
@@ -100,19 +99,15 @@ public class AppActivity extends Cocos2dxActivity {
         s_instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String strTemp = "The app of "
+                String shareText = "The app of "
                         + s_instance.getString(R.string.app_name)
                         + ".I highly recommend it to you, sincerely hope you will love it. "
                         + Game.rating_url + " ";
-                // The TextView only holds the share text. Its text becomes EXTRA_TEXT, so the
-                // message carries the app name and the rating_url link.
-                TextView txt = new TextView(s_instance);
-                txt.setText(strTemp);
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_SUBJECT, s_instance.getResources()
                         .getString(R.string.app_name));
-                i.putExtra(Intent.EXTRA_TEXT, txt.getText());
+                i.putExtra(Intent.EXTRA_TEXT, shareText);
                 s_instance.startActivity(Intent.createChooser(i,
                         "Select email application."));
 
